@@ -74,16 +74,19 @@ public class IMSTMPG_ManagedConnectionFactory extends PropertyGroupImpl {
 			// property to the managed connection factory property group
 			tcpIp = new IMSTMTCPIPProperty();
 			addProperty(tcpIp);
+			tcpIp.addPropertyChangeListener(this);
 			
 			//create the tcpipGroup and add it as a top-level 
 			// property to the managed connection factory property group
 			tcpipGroup = new IMSTMPG_MCF_TCPIP();
 			addProperty(tcpipGroup);
+			tcpipGroup.sslEnabled.addPropertyChangeListener(this);
 			
 			//create the localOption property and add it as a top-level 
 			// property to the managed connection factory property group
 			localOption = new IMSTMLocalOptionProperty();
 			addProperty(localOption);
+			localOption.addPropertyChangeListener(this);
 			
 			//create the localoptionGroup and add it as a top-level 
 			// property to the managed connection factory property group
