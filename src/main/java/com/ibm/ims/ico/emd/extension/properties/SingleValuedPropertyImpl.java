@@ -130,10 +130,11 @@ public class SingleValuedPropertyImpl implements PropertyDescriptor, VetoableCha
 	 */
 	public void setValue(Object newValue) throws MetadataException {
 		PropertyEvent evt = new PropertyEvent(this, 0, newValue);
-		for (VetoableChangeListener listener : new ArrayList<>(vetoableListeners)) {
+		for (VetoableChangeListener listener : vetoableListeners) {
 			listener.vetoableChange(evt);
 		}
 		value = newValue;
+		// a copy: the groups remove and add listeners while they are told
 		for (PropertyChangeListener listener : new ArrayList<>(changeListeners)) {
 			listener.propertyChange(evt);
 		}
