@@ -60,7 +60,6 @@ public class IMSTMAltClientIDProperty extends SingleValuedPropertyImpl {
         if (name == null) return;
         String altClientID = name.trim();
         if (altClientID.length() > 8) { throw new PropertyVetoException(ALTERNATE_CLIENTID_ERROR_MAX, evt); }
-        altClientID.toUpperCase();
         char[] charArray = altClientID.toCharArray();
 
         for (int i = 0; i < altClientID.length(); i++) {
