@@ -74,9 +74,7 @@ public class IMSTMReRouteNameProperty extends SingleValuedPropertyImpl {
 		
 		char[] cInputRR;
 		
-		String upperCaseRR;
-		upperCaseRR = reRouteName;
-		upperCaseRR = upperCaseRR.toUpperCase();
+		String upperCaseRR = reRouteName.toUpperCase();
  		cInputRR = upperCaseRR.toCharArray();
 		
 		for (int i=0; i < upperCaseRR.length(); i++) {
